@@ -14,11 +14,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.Random;
 
 public class runtime extends ModuleBody {
     static final runtime $instance = new runtime();
     public static final Object $Stthe$Mnnull$Mnvalue$St = null;
     static final HashMap<Object, Object> globals = new HashMap<>();
+    static final Random random = new Random();
 
     public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 1, "=", 8194);
     public static final ModuleMethod string$Mnsubstring = new ModuleMethod($instance, 2, "segment", 12291);
@@ -27,6 +29,11 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod yail$Mnlist$Mnmember$Qu = new ModuleMethod($instance, 5, "is in list?", 8194);
     public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, 6, "add items to list", 8194);
     public static final ModuleMethod yail$Mnlist$Mnindex = new ModuleMethod($instance, 7, "index in list", 8194);
+    public static final ModuleMethod string$Mnto$Mnlower$Mncase = new ModuleMethod($instance, 8, "downcase", 4097);
+    public static final ModuleMethod string$Mnlength = new ModuleMethod($instance, 9, "length", 4097);
+    public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 10, "length of list", 4097);
+    public static final ModuleMethod yail$Mndivide = new ModuleMethod($instance, 11, "/", 8194);
+    public static final ModuleMethod random$Mninteger = new ModuleMethod($instance, 12, "random integer", 8194);
 
     @Override
     public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
@@ -46,6 +53,17 @@ public class runtime extends ModuleBody {
                 return Values.empty;
             case 7:
                 return indexInList(args[0], (LList) args[1]);
+            case 8:
+                return ((String) args[0]).toLowerCase();
+            case 9:
+                return ((String) args[0]).length();
+            case 10:
+                return ((LList) args[0]).size();
+            case 11:
+                return divide((Number) args[0], (Number) args[1]);
+            case 12:
+                int from = ((Number) args[0]).intValue();
+                return from + random.nextInt(((Number) args[1]).intValue() - from + 1);
             default:
                 return super.applyN(method, args);
         }
@@ -59,6 +77,14 @@ public class runtime extends ModuleBody {
             return ((Number) xNumber).doubleValue() == ((Number) yNumber).doubleValue();
         }
         return Objects.equals(x, y);
+    }
+
+    /** A whole quotient of whole numbers stays Integer, any other is a Double. */
+    static Number divide(Number x, Number y) {
+        if (x instanceof Integer && y instanceof Integer && x.intValue() % y.intValue() == 0) {
+            return x.intValue() / y.intValue();
+        }
+        return x.doubleValue() / y.doubleValue();
     }
 
     /** The text of the given length from the 1-based start. */
@@ -86,6 +112,29 @@ public class runtime extends ModuleBody {
             }
         }
         return 0;
+    }
+
+    /** and: applies each procedure in turn until one gives false, and gives what the last one applied gave. */
+    public static Object processAndDelayed$V(Object[] delayedArgs) {
+        Object result = Boolean.TRUE;
+        for (int i = 0; i < delayedArgs.length && result != Boolean.FALSE; i++) {
+            result = call(delayedArgs[i]);
+        }
+        return result;
+    }
+
+    public static Object yailForEach(Object proc, Object list) {
+        for (Object item : (LList) list) {
+            call(proc, item);
+        }
+        return Values.empty;
+    }
+
+    public static Object yailForRange(Object proc, Object start, Object end, Object step) {
+        for (int i = ((Number) start).intValue(); i <= ((Number) end).intValue(); i += ((Number) step).intValue()) {
+            call(proc, i);
+        }
+        return Values.empty;
     }
 
     public static Object lookupGlobalVarInCurrentFormEnvironment(Object name, Object defaultValue) {
