@@ -5,7 +5,7 @@ import gnu.expr.ModuleMethod;
 
 /**
  * Dispatches Screen1's own procedures and the frames' static lambdas, so that they can be stored as
- * globals and handed to the runtime's for-each and for-range. Selectors go on from the frames' 1 to 11.
+ * globals and handed to the runtime's and, for-each and for-range. Selectors go on from the frames' 1 to 11.
  */
 public class Screen1$frame extends ModuleBody {
     final Screen1 $main;
@@ -16,6 +16,14 @@ public class Screen1$frame extends ModuleBody {
     final ModuleMethod showCellMethod = new ModuleMethod(this, 16, Screen1.Lit207, 4097);
     final ModuleMethod enableKeyMethod = new ModuleMethod(this, 17, Screen1.Lit207, 4097);
     final ModuleMethod disableKeyMethod = new ModuleMethod(this, 18, Screen1.Lit207, 4097);
+    final ModuleMethod frame0AtLeastFirst = new ModuleMethod(this, 19, null, 0);
+    final ModuleMethod frame0AtLeastSecond = new ModuleMethod(this, 20, null, 0);
+    final ModuleMethod frame0AtLeastThird = new ModuleMethod(this, 21, null, 0);
+    final ModuleMethod frame1AtLeastFirst = new ModuleMethod(this, 22, null, 0);
+    final ModuleMethod frame1AtLeastSecond = new ModuleMethod(this, 23, null, 0);
+    final ModuleMethod frame1AtLeastThird = new ModuleMethod(this, 24, null, 0);
+    final ModuleMethod lambda73Method = new ModuleMethod(this, 25, Screen1.Lit207, 4097);
+    final ModuleMethod lambda74Method = new ModuleMethod(this, 26, Screen1.Lit207, 4097);
 
     Screen1$frame(Screen1 main) {
         $main = main;
@@ -23,7 +31,24 @@ public class Screen1$frame extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        return moduleMethod.selector == 14 ? $main.p$points() : super.apply0(moduleMethod);
+        switch (moduleMethod.selector) {
+            case 14:
+                return $main.p$points();
+            case 19:
+                return Screen1$frame0.atLeastFirst();
+            case 20:
+                return Screen1$frame0.atLeastSecond();
+            case 21:
+                return Screen1$frame0.atLeastThird();
+            case 22:
+                return Screen1$frame1.atLeastFirst();
+            case 23:
+                return Screen1$frame1.atLeastSecond();
+            case 24:
+                return Screen1$frame1.atLeastThird();
+            default:
+                return super.apply0(moduleMethod);
+        }
     }
 
     @Override // gnu.expr.ModuleBody
@@ -41,6 +66,10 @@ public class Screen1$frame extends ModuleBody {
                 return $main.enableKey(obj);
             case 18:
                 return $main.disableKey(obj);
+            case 25:
+                return Screen1$frame5.lambda73proc(obj);
+            case 26:
+                return Screen1$frame5.lambda74proc(obj);
             default:
                 return super.apply1(moduleMethod, obj);
         }

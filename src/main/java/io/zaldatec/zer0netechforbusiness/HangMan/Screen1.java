@@ -47,6 +47,7 @@ public class Screen1 extends Form {
     static final SimpleSymbol Lit6 = new SimpleSymbol("g$cells");
     static final SimpleSymbol Lit7 = new SimpleSymbol("g$slots");
     static final SimpleSymbol Lit10 = new SimpleSymbol("Spinner");
+    static final SimpleSymbol Lit11 = new SimpleSymbol("Selection");
     static final SimpleSymbol Lit13 = new SimpleSymbol("Enabled");
     static final SimpleSymbol Lit16 = new SimpleSymbol("Sound");
     static final SimpleSymbol Lit17 = new SimpleSymbol("Source");
@@ -163,7 +164,11 @@ public class Screen1 extends Form {
     public boolean dispatchEvent(AndroidViewComponent component, String eventName, Object... args) throws Throwable {
         if (component == this && eventName.equals("Initialize")) {
             Screen1$Initialize();
-        } else if (component instanceof Button && component != NewWordButton && eventName.equals("Click")) {
+        } else if (component == LevelSpinner && eventName.equals("AfterSelecting")) {
+            LevelSpinner$AfterSelecting(args[0]);
+        } else if (component == NewWordButton && eventName.equals("Click")) {
+            NewWordButton$Click();
+        } else if (component instanceof Button && eventName.equals("Click")) {
             any$Button$Click(component);
         } else {
             return false;
@@ -191,6 +196,42 @@ public class Screen1 extends Form {
         Screen1$frame4 layout = new Screen1$frame4();
         layout.width = cellWidth();
         newBoard(layout.setLetterLayoutMethod, frame.lambda68Method, frame.lambda69Method);
+    }
+
+    void LevelSpinner$AfterSelecting(Object selection) {
+        Screen1$frame0 level = new Screen1$frame0();
+        level.value = selection;
+        chooseLevel(level.value, level.equalsFirstMethod, frame.frame0AtLeastFirst, level.equalsSecondMethod,
+                frame.frame0AtLeastSecond, level.equalsThirdMethod, frame.frame0AtLeastThird);
+    }
+
+    void NewWordButton$Click() {
+        Screen1$frame1 level = new Screen1$frame1();
+        level.value = LevelSpinner.Selection();
+        chooseLevel(level.value, level.equalsFirstMethod, frame.frame1AtLeastFirst, level.equalsSecondMethod,
+                frame.frame1AtLeastSecond, level.equalsThirdMethod, frame.frame1AtLeastThird);
+        Screen1$frame5 layout = new Screen1$frame5();
+        layout.width = cellWidth();
+        newBoard(layout.setLetterLayoutMethod, frame.lambda73Method, frame.lambda74Method);
+    }
+
+    /**
+     * The if / else-if chain of the levels 1, 2 and 3: each condition is the "and" of its pair of
+     * procedures (value = level, words won >= what the level needs). A level whose condition holds is
+     * taken; when none does, the chosen level is locked and the spinner goes back to the current one.
+     */
+    Object chooseLevel(Object value, Object... conditions) {
+        Integer[] levels = {Lit8, Lit12, Lit61};
+        for (int i = 0; i < levels.length; i++) {
+            if (runtime.processAndDelayed$V(new Object[]{conditions[2 * i], conditions[2 * i + 1]}) != Boolean.FALSE) {
+                runtime.addGlobalVarToCurrentFormEnvironment(Lit2, levels[i]);
+                return runtime.setAndCoercePropertyAndCheck$Ex(StatusLabel, Lit202, Lit81,
+                        strings.stringAppend(new Object[]{"Level ", levels[i]}), Lit82);
+            }
+        }
+        runtime.setAndCoercePropertyAndCheck$Ex(StatusLabel, Lit202, Lit81,
+                strings.stringAppend(new Object[]{"Level ", value, " is locked"}), Lit82);
+        return runtime.setAndCoercePropertyAndCheck$Ex(LevelSpinner, Lit10, Lit11, lookup(Lit2), Lit82);
     }
 
     /** Lays every cell, letter and slot out with the given procedures, then starts a new word. */

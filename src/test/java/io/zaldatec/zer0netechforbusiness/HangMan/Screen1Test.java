@@ -101,6 +101,42 @@ public class Screen1Test {
     }
 
     @Test
+    public void aLevelIsTakenOnlyWhenEnoughWordsAreWon() throws Throwable {
+        Screen1 screen = startOn("apple");
+        assertTrue(Launcher.tap(screen, "2"));
+        assertEquals("Level 2 is locked", screen.StatusLabel.Text());
+        assertEquals("1", screen.LevelSpinner.Selection());
+        assertEquals(1, Screen1.lookup(Screen1.Lit2));
+
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit53, 3);
+        assertTrue(Launcher.tap(screen, "2"));
+        assertEquals("Level 2", screen.StatusLabel.Text());
+        type(screen, "3");
+        assertEquals("Level 3 is locked", screen.StatusLabel.Text());
+        assertEquals("2", screen.LevelSpinner.Selection());
+        type(screen, "P");
+        assertEquals(2, Screen1.lookup(Screen1.Lit108));
+    }
+
+    @Test
+    public void newWordClearsTheBoardAndTheKeys() throws Throwable {
+        Screen1 screen = startOn("apple");
+        type(screen, "PZ");
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit5, LList.list1("cat"));
+        assertTrue(Launcher.tap(screen, "New word"));
+        assertEquals("________", board());
+        for (int i = 0; i < 8; i++) {
+            assertEquals(i < 3, ((VerticalArrangement) ((LList) Screen1.lookup(Screen1.Lit6)).get(i)).Visible());
+        }
+        for (Object key : (LList) Screen1.lookup(Screen1.Lit139)) {
+            assertTrue(((Button) key).Enabled());
+            assertEquals(0xFFFFFFFF, ((Button) key).BackgroundColor());
+        }
+        assertEquals(0, Screen1.lookup(Screen1.Lit3));
+        assertEquals("hangman0.png", screen.HangmanImage.Picture());
+    }
+
+    @Test
     public void errorPathsTheJobsRestOn() throws Throwable {
         assertError("expecting a Label component", () -> Screen1$frame4.lambda68proc(new Image(null)));
 
