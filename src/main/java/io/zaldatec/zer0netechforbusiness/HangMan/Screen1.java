@@ -192,7 +192,7 @@ public class Screen1 extends Form {
         return runtime.callYailPrimitive(runtime.string$Mnlength, LList.list1(lookup(Lit57)), Lit682, "length");
     }
 
-    void Screen1$Initialize() throws Throwable {
+    void Screen1$Initialize() {
         Screen1$frame4 layout = new Screen1$frame4();
         layout.width = cellWidth();
         newBoard(layout.setLetterLayoutMethod, frame.lambda68Method, frame.lambda69Method);
