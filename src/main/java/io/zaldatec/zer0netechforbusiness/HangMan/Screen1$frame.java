@@ -9,8 +9,8 @@ import gnu.expr.ModuleMethod;
  */
 public class Screen1$frame extends ModuleBody {
     final Screen1 $main;
-    final ModuleMethod lambda68Method = new ModuleMethod(this, 12, Screen1.Lit207, 4097);
-    final ModuleMethod lambda69Method = new ModuleMethod(this, 13, Screen1.Lit207, 4097);
+    final ModuleMethod frame4ClearLetter = new ModuleMethod(this, 12, Screen1.Lit207, 4097);
+    final ModuleMethod frame4ResetSlot = new ModuleMethod(this, 13, Screen1.Lit207, 4097);
     final ModuleMethod pointsMethod = new ModuleMethod(this, 14, Screen1.Lit117, 0);
     final ModuleMethod soundMethod = new ModuleMethod(this, 15, Screen1.Lit160, 4097);
     final ModuleMethod showCellMethod = new ModuleMethod(this, 16, Screen1.Lit207, 4097);
@@ -22,8 +22,8 @@ public class Screen1$frame extends ModuleBody {
     final ModuleMethod frame1AtLeastFirst = new ModuleMethod(this, 22, null, 0);
     final ModuleMethod frame1AtLeastSecond = new ModuleMethod(this, 23, null, 0);
     final ModuleMethod frame1AtLeastThird = new ModuleMethod(this, 24, null, 0);
-    final ModuleMethod lambda73Method = new ModuleMethod(this, 25, Screen1.Lit207, 4097);
-    final ModuleMethod lambda74Method = new ModuleMethod(this, 26, Screen1.Lit207, 4097);
+    final ModuleMethod frame5ClearLetter = new ModuleMethod(this, 25, Screen1.Lit207, 4097);
+    final ModuleMethod frame5ResetSlot = new ModuleMethod(this, 26, Screen1.Lit207, 4097);
 
     Screen1$frame(Screen1 main) {
         $main = main;
@@ -55,9 +55,9 @@ public class Screen1$frame extends ModuleBody {
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         switch (moduleMethod.selector) {
             case 12:
-                return Screen1$frame4.lambda68proc(obj);
+                return Screen1$frame4.clearLetter(obj);
             case 13:
-                return Screen1$frame4.lambda69proc(obj);
+                return Screen1$frame4.resetSlot(obj);
             case 15:
                 return $main.p$sound(obj);
             case 16:
@@ -67,9 +67,9 @@ public class Screen1$frame extends ModuleBody {
             case 18:
                 return $main.disableKey(obj);
             case 25:
-                return Screen1$frame5.lambda73proc(obj);
+                return Screen1$frame5.clearLetter(obj);
             case 26:
-                return Screen1$frame5.lambda74proc(obj);
+                return Screen1$frame5.resetSlot(obj);
             default:
                 return super.apply1(moduleMethod, obj);
         }

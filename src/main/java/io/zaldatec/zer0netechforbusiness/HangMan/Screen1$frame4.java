@@ -27,7 +27,7 @@ public class Screen1$frame4 extends ModuleBody {
      * Sets three properties on the component obj in order. The binding check on obj is repeated
      * before each call.
      */
-    public static Object lambda68proc(Object obj_arg) {
+    public static Object clearLetter(Object obj_arg) {
         Object obj = obj_arg;
         Object checked;
         // An unbound variable is reported as a runtime error instead of being used
@@ -60,7 +60,7 @@ public class Screen1$frame4 extends ModuleBody {
     /**
      * Sets Lit168 on the component to the image file name, with Lit82 as the type label.
      */
-    public static Object lambda69proc(Object obj_arg) {
+    public static Object resetSlot(Object obj_arg) {
         Object obj = obj_arg;
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -74,7 +74,7 @@ public class Screen1$frame4 extends ModuleBody {
      * Turns off Lit143, sets Lit193 to width, and sets Lit199 to width times Lit200. For example,
      * a width of 40 with Lit200 of 2 gives 80.
      */
-    public Object lambda67proc(Object obj_arg) {
+    public Object setLetterLayout(Object obj_arg) {
         Object obj = obj_arg;
         Object checked;
         if (obj instanceof Package) {
@@ -128,7 +128,7 @@ public class Screen1$frame4 extends ModuleBody {
     @Override // gnu.expr.ModuleBody
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         // Only selector 9 is dispatched; every other selector goes to the base class.
-        return moduleMethod.selector == 9 ? lambda67proc(obj) : super.apply1(moduleMethod, obj);
+        return moduleMethod.selector == 9 ? setLetterLayout(obj) : super.apply1(moduleMethod, obj);
     }
 
     @Override // gnu.expr.ModuleBody

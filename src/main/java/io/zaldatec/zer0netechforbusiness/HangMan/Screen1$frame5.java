@@ -23,9 +23,9 @@ public class Screen1$frame5 extends ModuleBody {
     final ModuleMethod setLetterLayoutMethod = new ModuleMethod(this, 10, Screen1.Lit207, 4097);
 
     /**
-     * Applies the same three property settings as frame4's lambda68proc, in the same order.
+     * Applies the same three property settings as frame4's clearLetter, in the same order.
      */
-    public static Object lambda73proc(Object obj_arg) {
+    public static Object clearLetter(Object obj_arg) {
         Object obj = obj_arg;
         Object checked;
         // An unbound variable is reported as a runtime error instead of being used
@@ -58,7 +58,7 @@ public class Screen1$frame5 extends ModuleBody {
     /**
      * Sets the Lit168 property to the image file name.
      */
-    public static Object lambda74proc(Object obj_arg) {
+    public static Object resetSlot(Object obj_arg) {
         Object obj = obj_arg;
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -72,7 +72,7 @@ public class Screen1$frame5 extends ModuleBody {
      * Sets Lit193 to width and Lit199 to width times Lit200. For example, a width of 30 with
      * Lit200 of 3 gives 90.
      */
-    public Object lambda72proc(Object obj_arg) {
+    public Object setLetterLayout(Object obj_arg) {
         Object obj = obj_arg;
         Object checked;
         if (obj instanceof Package) {
@@ -123,8 +123,8 @@ public class Screen1$frame5 extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        // Only selector 10 runs lambda72proc; other selectors fall to the base class.
-        return moduleMethod.selector == 10 ? lambda72proc(obj) : super.apply1(moduleMethod, obj);
+        // Only selector 10 runs setLetterLayout; other selectors fall to the base class.
+        return moduleMethod.selector == 10 ? setLetterLayout(obj) : super.apply1(moduleMethod, obj);
     }
 
     @Override // gnu.expr.ModuleBody

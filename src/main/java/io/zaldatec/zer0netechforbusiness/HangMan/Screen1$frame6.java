@@ -23,7 +23,7 @@ public class Screen1$frame6 extends ModuleBody {
     /**
      * Selector 11 ties this method to the dispatch in match1 and apply1; all three must agree.
      */
-    final ModuleMethod lambda$Fn192 = new ModuleMethod(this, 11, null, 4097);
+    final ModuleMethod guessLetterMethod = new ModuleMethod(this, 11, null, 4097);
 
     // Returns the value, or signals an "Unbound Variable" error naming the variable.
     private static Object boundOrError(Object value, Object name) throws Throwable {

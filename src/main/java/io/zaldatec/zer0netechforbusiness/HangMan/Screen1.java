@@ -195,7 +195,7 @@ public class Screen1 extends Form {
     void Screen1$Initialize() {
         Screen1$frame4 layout = new Screen1$frame4();
         layout.width = cellWidth();
-        newBoard(layout.setLetterLayoutMethod, frame.lambda68Method, frame.lambda69Method);
+        newBoard(layout.setLetterLayoutMethod, frame.frame4ClearLetter, frame.frame4ResetSlot);
     }
 
     void LevelSpinner$AfterSelecting(Object selection) {
@@ -212,7 +212,7 @@ public class Screen1 extends Form {
                 frame.frame1AtLeastSecond, level.equalsThirdMethod, frame.frame1AtLeastThird);
         Screen1$frame5 layout = new Screen1$frame5();
         layout.width = cellWidth();
-        newBoard(layout.setLetterLayoutMethod, frame.lambda73Method, frame.lambda74Method);
+        newBoard(layout.setLetterLayoutMethod, frame.frame5ClearLetter, frame.frame5ResetSlot);
     }
 
     /**
@@ -294,7 +294,7 @@ public class Screen1 extends Form {
         guess.$incorrect = Lit54;
         guess.$char = "";
         Object length = wordLength();
-        runtime.yailForRange(guess.lambda$Fn192, Lit8, length, Lit8);
+        runtime.yailForRange(guess.guessLetterMethod, Lit8, length, Lit8);
         if (isYailEqual(guess.$incorrect, length)) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit3,
                     runtime.callYailPrimitive(AddOp.$Pl, LList.list2(lookup(Lit3), Lit8), Lit55, "+"));

@@ -138,7 +138,7 @@ public class Screen1Test {
 
     @Test
     public void errorPathsTheJobsRestOn() throws Throwable {
-        assertError("expecting a Label component", () -> Screen1$frame4.lambda68proc(new Image(null)));
+        assertError("expecting a Label component", () -> Screen1$frame4.clearLetter(new Image(null)));
 
         Screen1$frame0 level = new Screen1$frame0();
         level.value = "2.0";
@@ -150,6 +150,6 @@ public class Screen1Test {
         Screen1$frame6 guess = new Screen1$frame6();
         guess.$uin_char = "c";
         guess.$incorrect = 0;
-        assertError("Segment: start 4", () -> guess.lambda$Fn192.apply1(4));
+        assertError("Segment: start 4", () -> guess.guessLetterMethod.apply1(4));
     }
 }
