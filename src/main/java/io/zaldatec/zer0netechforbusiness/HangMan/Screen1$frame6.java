@@ -40,11 +40,11 @@ public class Screen1$frame6 extends ModuleBody {
     }
 
     Object GuessLetter(Object letterIndex) throws Throwable {
-        Object letterStr = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object word = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
         // Takes the segment of the word starting at letterIndex. An index outside the word makes
         // the primitive fail.
         $char = runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(
-            letterStr,
+            word,
             boundOrError(letterIndex, Screen1.Lit118),
             Screen1.Lit8
         ), Screen1.Lit678, "segment");
@@ -60,14 +60,14 @@ public class Screen1$frame6 extends ModuleBody {
                 "good"
             );
 
-            Object letterItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(
+            Object letterLabel = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(
                 runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit45, runtime.$Stthe$Mnnull$Mnvalue$St),
                 boundOrError(letterIndex, Screen1.Lit118)
             ), Screen1.Lit681, "select list item");
 
             // The board cell is filled for every matching position, even when the letter was
             // already recorded.
-            runtime.setAndCoercePropertyAndCheck$Ex(letterItem, Screen1.Lit202, Screen1.Lit81, runtime.callYailPrimitive(runtime.string$Mnto$Mnupper$Mncase, LList.list1(boundOrError($uin_char, Screen1.Lit676)), Screen1.Lit682, "upcase"), Screen1.Lit82);
+            runtime.setAndCoercePropertyAndCheck$Ex(letterLabel, Screen1.Lit202, Screen1.Lit81, runtime.callYailPrimitive(runtime.string$Mnto$Mnupper$Mncase, LList.list1(boundOrError($uin_char, Screen1.Lit676)), Screen1.Lit682, "upcase"), Screen1.Lit82);
 
             Object isNewLetter = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(
