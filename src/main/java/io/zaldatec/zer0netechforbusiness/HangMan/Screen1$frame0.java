@@ -51,7 +51,6 @@ public class Screen1$frame0 extends ModuleBody {
      * equals.
      */
     Object equalsFirst() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object obj;
         // An unbound variable is reported as a runtime error instead of being used
         if (this.value instanceof Package) {
@@ -62,11 +61,10 @@ public class Screen1$frame0 extends ModuleBody {
             obj = this.value;
         }
         // The last two arguments only label the call; the comparison itself is value versus Lit8.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, Screen1.Lit8), Screen1.Lit52, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, Screen1.Lit8), Screen1.Lit52, "=");
     }
 
     Object equalsSecond() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object obj;
         if (this.value instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -75,11 +73,10 @@ public class Screen1$frame0 extends ModuleBody {
         } else {
             obj = this.value;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, Screen1.Lit12), Screen1.Lit60, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, Screen1.Lit12), Screen1.Lit60, "=");
     }
 
     Object equalsThird() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object obj;
         if (this.value instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -88,7 +85,7 @@ public class Screen1$frame0 extends ModuleBody {
         } else {
             obj = this.value;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, Screen1.Lit61), Screen1.Lit68, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, Screen1.Lit61), Screen1.Lit68, "=");
     }
 
     @Override // gnu.expr.ModuleBody

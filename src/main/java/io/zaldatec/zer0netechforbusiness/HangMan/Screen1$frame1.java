@@ -47,7 +47,6 @@ public class Screen1$frame1 extends ModuleBody {
     }
 
     Object equalsFirst() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object obj;
         // An unbound variable is reported as a runtime error instead of being used
         if (this.value instanceof Package) {
@@ -57,14 +56,13 @@ public class Screen1$frame1 extends ModuleBody {
         } else {
             obj = this.value;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, Screen1.Lit8), Screen1.Lit83, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, Screen1.Lit8), Screen1.Lit83, "=");
     }
 
     /**
      * Each check of value happens at call time, so a value bound after construction is seen here.
      */
     Object equalsSecond() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object obj;
         if (this.value instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -73,11 +71,10 @@ public class Screen1$frame1 extends ModuleBody {
         } else {
             obj = this.value;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, Screen1.Lit12), Screen1.Lit87, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, Screen1.Lit12), Screen1.Lit87, "=");
     }
 
     Object equalsThird() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object obj;
         if (this.value instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -86,7 +83,7 @@ public class Screen1$frame1 extends ModuleBody {
         } else {
             obj = this.value;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, Screen1.Lit61), Screen1.Lit92, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, Screen1.Lit61), Screen1.Lit92, "=");
     }
 
     @Override // gnu.expr.ModuleBody

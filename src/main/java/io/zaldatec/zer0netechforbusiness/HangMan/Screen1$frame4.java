@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.MultiplyOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -92,8 +91,6 @@ public class Screen1$frame4 extends ModuleBody {
         } else {
             checked = obj;
         }
-        SimpleSymbol simpleSymbol = Screen1.Lit197;
-        SimpleSymbol simpleSymbol2 = Screen1.Lit193;
         Object widthValue;
         // width gets its own binding check and is reported under the name Lit198, separate from
         // the component's Lit187.
@@ -104,17 +101,14 @@ public class Screen1$frame4 extends ModuleBody {
         } else {
             widthValue = this.width;
         }
-        runtime.setAndCoercePropertyAndCheck$Ex(checked, simpleSymbol, simpleSymbol2, widthValue, Screen1.Lit50);
+        runtime.setAndCoercePropertyAndCheck$Ex(checked, Screen1.Lit197, Screen1.Lit193, widthValue, Screen1.Lit50);
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit187), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        SimpleSymbol simpleSymbol3 = Screen1.Lit197;
-        SimpleSymbol simpleSymbol4 = Screen1.Lit199;
         // The product is computed through the YAIL primitive, so width is not required to be a
         // Java number here.
-        MultiplyOp multiplyOp = MultiplyOp.$St;
         if (this.width instanceof Package) {
             widthValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit198), " is not bound in the current context"}),
@@ -122,7 +116,7 @@ public class Screen1$frame4 extends ModuleBody {
         } else {
             widthValue = this.width;
         }
-        return runtime.setAndCoercePropertyAndCheck$Ex(obj, simpleSymbol3, simpleSymbol4, runtime.callYailPrimitive(multiplyOp, LList.list2(widthValue, Screen1.Lit200), Screen1.Lit201, "*"), Screen1.Lit50);
+        return runtime.setAndCoercePropertyAndCheck$Ex(obj, Screen1.Lit197, Screen1.Lit199, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(widthValue, Screen1.Lit200), Screen1.Lit201, "*"), Screen1.Lit50);
     }
 
     @Override // gnu.expr.ModuleBody

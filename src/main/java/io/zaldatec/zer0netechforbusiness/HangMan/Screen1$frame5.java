@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.MultiplyOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -90,8 +89,6 @@ public class Screen1$frame5 extends ModuleBody {
         } else {
             checked = obj;
         }
-        SimpleSymbol simpleSymbol = Screen1.Lit197;
-        SimpleSymbol simpleSymbol2 = Screen1.Lit193;
         Object widthValue;
         // A missing width raises a runtime error naming Lit198 instead of passing on the unbound
         // marker.
@@ -102,15 +99,12 @@ public class Screen1$frame5 extends ModuleBody {
         } else {
             widthValue = this.width;
         }
-        runtime.setAndCoercePropertyAndCheck$Ex(checked, simpleSymbol, simpleSymbol2, widthValue, Screen1.Lit50);
+        runtime.setAndCoercePropertyAndCheck$Ex(checked, Screen1.Lit197, Screen1.Lit193, widthValue, Screen1.Lit50);
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit187), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        SimpleSymbol simpleSymbol3 = Screen1.Lit197;
-        SimpleSymbol simpleSymbol4 = Screen1.Lit199;
-        MultiplyOp multiplyOp = MultiplyOp.$St;
         if (this.width instanceof Package) {
             widthValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit198), " is not bound in the current context"}),
@@ -118,7 +112,7 @@ public class Screen1$frame5 extends ModuleBody {
         } else {
             widthValue = this.width;
         }
-        return runtime.setAndCoercePropertyAndCheck$Ex(obj, simpleSymbol3, simpleSymbol4, runtime.callYailPrimitive(multiplyOp, LList.list2(widthValue, Screen1.Lit200), Screen1.Lit211, "*"), Screen1.Lit50);
+        return runtime.setAndCoercePropertyAndCheck$Ex(obj, Screen1.Lit197, Screen1.Lit199, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(widthValue, Screen1.Lit200), Screen1.Lit211, "*"), Screen1.Lit50);
     }
 
     @Override // gnu.expr.ModuleBody
