@@ -88,7 +88,7 @@ public class Screen1$frame1 extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        // A selector added to the constructors must also be added here and in match1. Otherwise
+        // A selector added to the constructors must also be added here and in match0. Otherwise
         // the call reaches the base class.
         switch (moduleMethod.selector) {
             case 4:

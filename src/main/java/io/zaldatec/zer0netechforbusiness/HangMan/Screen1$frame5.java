@@ -69,7 +69,7 @@ public class Screen1$frame5 extends ModuleBody {
 
     /**
      * Sets Lit193 to width and Lit199 to width times Lit200. For example, a width of 30 with
-     * Lit200 of 3 gives 90.
+     * Lit200 of 2 gives 60.
      */
     public Object setLetterLayout(Object obj_arg) {
         Object obj = obj_arg;
