@@ -26,8 +26,7 @@ public class Screen1$frame4 extends ModuleBody {
      * Sets three properties on the component obj in order. The binding check on obj is repeated
      * before each call.
      */
-    public static Object clearLetter(Object obj_arg) {
-        Object obj = obj_arg;
+    public static Object clearLetter(Object obj) {
         Object checked;
         // An unbound variable is reported as a runtime error instead of being used
         if (obj instanceof Package) {
@@ -59,8 +58,7 @@ public class Screen1$frame4 extends ModuleBody {
     /**
      * Sets Lit168 on the component to the image file name, with Lit82 as the type label.
      */
-    public static Object resetSlot(Object obj_arg) {
-        Object obj = obj_arg;
+    public static Object resetSlot(Object obj) {
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit187), " is not bound in the current context"}),
@@ -73,8 +71,7 @@ public class Screen1$frame4 extends ModuleBody {
      * Turns off Lit143, sets Lit193 to width, and sets Lit199 to width times Lit200. For example,
      * a width of 40 with Lit200 of 2 gives 80.
      */
-    public Object setLetterLayout(Object obj_arg) {
-        Object obj = obj_arg;
+    public Object setLetterLayout(Object obj) {
         Object checked;
         if (obj instanceof Package) {
             checked = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",

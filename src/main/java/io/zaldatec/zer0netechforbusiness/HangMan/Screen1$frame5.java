@@ -24,8 +24,7 @@ public class Screen1$frame5 extends ModuleBody {
     /**
      * Applies the same three property settings as frame4's clearLetter, in the same order.
      */
-    public static Object clearLetter(Object obj_arg) {
-        Object obj = obj_arg;
+    public static Object clearLetter(Object obj) {
         Object checked;
         // An unbound variable is reported as a runtime error instead of being used
         if (obj instanceof Package) {
@@ -57,8 +56,7 @@ public class Screen1$frame5 extends ModuleBody {
     /**
      * Sets the Lit168 property to the image file name.
      */
-    public static Object resetSlot(Object obj_arg) {
-        Object obj = obj_arg;
+    public static Object resetSlot(Object obj) {
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit187), " is not bound in the current context"}),
@@ -71,8 +69,7 @@ public class Screen1$frame5 extends ModuleBody {
      * Sets Lit193 to width and Lit199 to width times Lit200. For example, a width of 30 with
      * Lit200 of 2 gives 60.
      */
-    public Object setLetterLayout(Object obj_arg) {
-        Object obj = obj_arg;
+    public Object setLetterLayout(Object obj) {
         Object checked;
         if (obj instanceof Package) {
             checked = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
