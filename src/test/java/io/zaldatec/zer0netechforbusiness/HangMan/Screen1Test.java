@@ -42,6 +42,10 @@ public class Screen1Test {
         return board.toString();
     }
 
+    static VerticalArrangement cell(int i) {
+        return (VerticalArrangement) ((LList) Screen1.lookup(Screen1.Lit6)).get(i);
+    }
+
     static Button key(char letter) {
         return (Button) ((LList) Screen1.lookup(Screen1.Lit139)).get(letter - 'A');
     }
@@ -62,10 +66,9 @@ public class Screen1Test {
         start();
         int length = ((String) Screen1.lookup(Screen1.Lit57)).length();
         for (int i = 0; i < 8; i++) {
-            VerticalArrangement cell = (VerticalArrangement) ((LList) Screen1.lookup(Screen1.Lit6)).get(i);
-            assertEquals(i < length, cell.Visible());
-            assertEquals(40, cell.Width());
-            assertEquals(80, cell.Height());
+            assertEquals(i < length, cell(i).Visible());
+            assertEquals(40, cell(i).Width());
+            assertEquals(80, cell(i).Height());
             assertEquals("background_letter.png", ((Image) ((LList) Screen1.lookup(Screen1.Lit7)).get(i)).Picture());
         }
         assertEquals("________", board());
@@ -74,7 +77,7 @@ public class Screen1Test {
     @Test
     public void guessesRevealScoreMissWinAndLose() throws Throwable {
         Screen1 screen = startOn("apple");
-        assertTrue(((VerticalArrangement) ((LList) Screen1.lookup(Screen1.Lit6)).get(4)).Visible());
+        assertTrue(cell(4).Visible());
         type(screen, "P");
         assertEquals("_PP_____", board());
         assertEquals(LList.list1("p"), Screen1.lookup(Screen1.Lit135));
@@ -126,7 +129,7 @@ public class Screen1Test {
         assertTrue(Launcher.tap(screen, "New word"));
         assertEquals("________", board());
         for (int i = 0; i < 8; i++) {
-            assertEquals(i < 3, ((VerticalArrangement) ((LList) Screen1.lookup(Screen1.Lit6)).get(i)).Visible());
+            assertEquals(i < 3, cell(i).Visible());
         }
         for (Object key : (LList) Screen1.lookup(Screen1.Lit139)) {
             assertTrue(((Button) key).Enabled());
